@@ -7,6 +7,7 @@ public class class_1802 {
     public static final class_1792 field_22029 = of("netherite_leggings");
     public static final class_1792 field_22030 = of("netherite_boots");
     public static final class_1792 field_22025 = of("netherite_axe");
+    public static final class_1792 field_22022 = of("netherite_sword");
     public static final class_1792 field_8600 = of("stick");
     public static final class_1792 field_8694 = of("armor_stand");
     public static final class_1792 field_41947 = of("sentry_armor_trim_smithing_template");
