@@ -6,13 +6,14 @@ import java.util.List;
 
 public class class_1657 extends class_1309 {
     public final List<class_2561> actionBar = new ArrayList<>();
-    public final List<class_2561> chat = new ArrayList<>();
 
     public class_1657(class_1937 world) {
         super(null, world);
     }
 
     public void method_7353(class_2561 message, boolean overlay) {
-        (overlay ? actionBar : chat).add(message);
+        if (overlay) {
+            actionBar.add(message);
+        }
     }
 }

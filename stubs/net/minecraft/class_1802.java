@@ -10,23 +10,27 @@ public class class_1802 {
     public static final class_1792 field_22022 = of("netherite_sword");
     public static final class_1792 field_8600 = of("stick");
     public static final class_1792 field_8694 = of("armor_stand");
-    public static final class_1792 field_41947 = of("sentry_armor_trim_smithing_template");
-    public static final class_1792 field_41948 = of("dune_armor_trim_smithing_template");
-    public static final class_1792 field_41949 = of("coast_armor_trim_smithing_template");
-    public static final class_1792 field_41950 = of("wild_armor_trim_smithing_template");
-    public static final class_1792 field_41951 = of("ward_armor_trim_smithing_template");
-    public static final class_1792 field_41952 = of("eye_armor_trim_smithing_template");
-    public static final class_1792 field_41953 = of("vex_armor_trim_smithing_template");
-    public static final class_1792 field_41954 = of("tide_armor_trim_smithing_template");
-    public static final class_1792 field_41955 = of("snout_armor_trim_smithing_template");
-    public static final class_1792 field_41956 = of("rib_armor_trim_smithing_template");
-    public static final class_1792 field_41957 = of("spire_armor_trim_smithing_template");
-    public static final class_1792 field_43196 = of("wayfinder_armor_trim_smithing_template");
-    public static final class_1792 field_43197 = of("shaper_armor_trim_smithing_template");
-    public static final class_1792 field_43198 = of("silence_armor_trim_smithing_template");
-    public static final class_1792 field_43199 = of("raiser_armor_trim_smithing_template");
-    public static final class_1792 field_43200 = of("host_armor_trim_smithing_template");
-    public static final class_1792 field_47830 = of("bolt_armor_trim_smithing_template");
+    public static final class_1792 field_41947 = template("sentry");
+    public static final class_1792 field_41948 = template("dune");
+    public static final class_1792 field_41949 = template("coast");
+    public static final class_1792 field_41950 = template("wild");
+    public static final class_1792 field_41951 = template("ward");
+    public static final class_1792 field_41952 = template("eye");
+    public static final class_1792 field_41953 = template("vex");
+    public static final class_1792 field_41954 = template("tide");
+    public static final class_1792 field_41955 = template("snout");
+    public static final class_1792 field_41956 = template("rib");
+    public static final class_1792 field_41957 = template("spire");
+    public static final class_1792 field_43196 = template("wayfinder");
+    public static final class_1792 field_43197 = template("shaper");
+    public static final class_1792 field_43198 = template("silence");
+    public static final class_1792 field_43199 = template("raiser");
+    public static final class_1792 field_43200 = template("host");
+    public static final class_1792 field_47830 = template("bolt");
+
+    private static class_1792 template(String pattern) {
+        return of(pattern + "_armor_trim_smithing_template");
+    }
 
     private static class_1792 of(String id) {
         return new class_1792(new class_1792.class_1793().method_63686(

@@ -216,7 +216,7 @@ public class LivingArmorEntity extends class_1613 {
         super.method_5749(nbt);
         if(nbt.method_10545("BoundOwner")) {
             // A malformed string throws IllegalArgumentException from UUID.fromString.
-            boundOwner = UUID.fromString(String.valueOf(nbt.method_10558("BoundOwner")));
+            boundOwner = UUID.fromString(nbt.method_10558("BoundOwner").orElseThrow());
         }
         // A missing tag or a tag of the wrong type restarts the lifetime at 0.
         this.lifeTicks = Optional.ofNullable(nbt.method_10580("LifeTicks"))
