@@ -73,19 +73,16 @@ class LivingArmorEntityTest {
     }
 
     @Test
-    void ownersDeathTurnsItBackAtTheNextTick() {
-        LivingArmorEntity armor = owned(0);
-        owner.method_6078(new class_1282());
-        armor.method_5773();
-        assertTrue(armor.isRemoved());
-        assertEquals(1, stands().size());
-    }
-
-    @Test
-    void killedItLeavesAStandAndDropsNoCore() {
-        owned(0).method_6078(new class_1282());
+    void turnsBackAtOnceWhenKilledOrAtTheNextTickWhenItsOwnerDies() {
+        LivingArmorEntity killed = owned(0);
+        LivingArmorEntity orphan = owned(0);
+        killed.method_6078(new class_1282());
         assertEquals(1, stands().size());
         assertTrue(world.entities.stream().noneMatch(e -> e instanceof class_1542));
+        owner.method_6078(new class_1282());
+        orphan.method_5773();
+        assertTrue(orphan.isRemoved());
+        assertEquals(2, stands().size());
     }
 
     @Test
@@ -139,13 +136,13 @@ class LivingArmorEntityTest {
     @Test
     void onlyAnUnownedArmorTargetsTheNearestPlayer() {
         LivingArmorEntity armor = owned(0);
+        LivingArmorEntity wild = unowned();
         owner.method_23327(50, 0, 0);
         class_1657 nearest = new class_1657(world);
         nearest.method_23327(2, 0, 0);
         class_1657 other = new class_1657(world);
         other.method_23327(6, 0, 0);
         world.entities.addAll(List.of(other, nearest));
-        LivingArmorEntity wild = unowned();
         armor.method_5773();
         wild.method_5773();
         assertNull(armor.method_5968());

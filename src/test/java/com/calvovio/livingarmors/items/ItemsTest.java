@@ -57,25 +57,19 @@ class ItemsTest {
     }
 
     @Test
-    void livingCoreRefusesAStandMissingAPiece() {
+    void livingCoreChangesNothingForAnIncompleteStandANonPlayerOrTheClient() {
         class_1531 stand = armoredStand(world);
         stand.method_5673(class_1304.field_6172, class_1799.field_8037);
         ModItems.LIVING_CORE.method_7873(cores, stand, player);
-
         assertEquals("The armor stand needs to have a complete armor set!", player.actionBar.get(0).toString());
-        assertEquals(List.of(stand), world.entities);
-        assertEquals(2, cores.method_7947());
-    }
 
-    @Test
-    void livingCoreChangesNothingForANonPlayerAttackerOrOnTheClient() {
-        class_1531 stand = armoredStand(world);
-        ModItems.LIVING_CORE.method_7873(cores, stand, new class_1531(class_1299.field_6131, world));
+        class_1531 full = armoredStand(world);
+        ModItems.LIVING_CORE.method_7873(cores, full, new class_1531(class_1299.field_6131, world));
         class_1937 client = new class_1937(true);
         class_1531 clientStand = armoredStand(client);
         ModItems.LIVING_CORE.method_7873(cores, clientStand, new class_1657(client));
 
-        assertEquals(List.of(stand), world.entities);
+        assertEquals(List.of(stand, full), world.entities);
         assertEquals(List.of(clientStand), client.entities);
         assertEquals(2, cores.method_7947());
     }

@@ -1,7 +1,6 @@
 // Stand-in for Fabric API's FabricRecipeProvider.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -36,7 +35,7 @@ public abstract class FabricRecipeProvider {
         for (Map.Entry<class_2960, JsonObject> recipe : recipes.entrySet()) {
             Path file = output.getPath().resolve("data/" + recipe.getKey().namespace() + "/recipe/" + recipe.getKey().path() + ".json");
             Files.createDirectories(file.getParent());
-            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(recipe.getValue()));
+            Files.writeString(file, recipe.getValue().toString());
         }
     }
 }
