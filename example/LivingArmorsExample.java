@@ -1,6 +1,4 @@
-// The start: does the game's part for the mod and no more. It runs the entrypoints named in fabric.mod.json as Fabric
-// does: with the arguments "datagen FOLDER" the datagen ones into FOLDER, as Fabric's datagen launch does; else the
-// main and client ones, and then on a server world a player uses Living Cores on two armor stands.
+// The start: does the game's part for the mod and no more, as README.md's Start says.
 import com.calvovio.livingarmors.entities.LivingArmorEntity;
 import com.calvovio.livingarmors.items.ModItems;
 import com.google.gson.JsonElement;

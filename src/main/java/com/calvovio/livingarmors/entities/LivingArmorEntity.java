@@ -26,6 +26,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2497;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
@@ -33,6 +34,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_5819;
 import net.minecraft.class_6880;
 import net.minecraft.class_7225;
+import net.minecraft.class_7924;
 import net.minecraft.class_8053;
 import net.minecraft.class_8054;
 import net.minecraft.class_8055;
@@ -80,8 +82,8 @@ public class LivingArmorEntity extends class_1613 {
      */
     private static final int MAX_LIFE_TICKS = 6000; // 5分钟
     /**
-     * Set only by InitLivingArmorEquipment; it stays null for bound armors and for spawns that
-     * never rolled a trim.
+     * Set by InitLivingArmorEquipment and saved with the entity; it stays null for bound armors
+     * and for spawns that never rolled a trim.
      */
     public class_5321<class_8056> dropPattern;
     //用于存储玩家拥有者
@@ -135,7 +137,7 @@ public class LivingArmorEntity extends class_1613 {
     public void method_6078(class_1282 source) {
         super.method_6078(source);
         // An unbound armor leaves no stand, only its loot drops.
-        if (this.getOwner() != null)
+        if (this.getBoundOwner() != null)
         {
             // false, because the entity is already dying and must not be discarded a second time.
             TurnBackArmorStand(false);
@@ -187,8 +189,7 @@ public class LivingArmorEntity extends class_1613 {
     public class_1657 getOwner() {
         UUID boundOwner = getBoundOwner();
         if (boundOwner == null) return null;
-        // Gives null while the owner is offline or in another dimension, so bound armors then act
-        // as unowned for that time.
+        // Gives null while the owner is offline or in another dimension; bound armors then wait for it.
         return this.method_37908().method_18470(boundOwner);
     }
 
@@ -208,6 +209,7 @@ public class LivingArmorEntity extends class_1613 {
             // Written only when an owner is bound; readers must treat a missing key as unbound.
             nbt.method_10582("BoundOwner",boundOwner.toString());
         }
+        if(dropPattern != null) nbt.method_10582("DropPattern", dropPattern.method_29177().toString());
         nbt.method_10569("LifeTicks", lifeTicks);
     }
 
@@ -218,6 +220,7 @@ public class LivingArmorEntity extends class_1613 {
             // A malformed string throws IllegalArgumentException from UUID.fromString.
             boundOwner = UUID.fromString(nbt.method_10558("BoundOwner").orElseThrow());
         }
+        nbt.method_10558("DropPattern").ifPresent(id -> dropPattern = class_5321.method_29179(class_7924.field_42082, class_2960.method_60654(id)));
         // A missing tag or a tag of the wrong type restarts the lifetime at 0.
         this.lifeTicks = Optional.ofNullable(nbt.method_10580("LifeTicks"))
                 .filter(n -> n.method_10711() == 3) // 3 = TAG_Int
@@ -364,7 +367,7 @@ public class LivingArmorEntity extends class_1613 {
         // Loot is only generated on the server anyway; this is an extra guard.
         if (!world.field_9236) { // 仅在服务器端执行逻辑
             // 只有未绑定的生物才掉落物品
-            if (this.getOwner() == null) {
+            if (this.getBoundOwner() == null) {
                 // Hits one value of 0 to 9, so there is a 10% chance.
                 if(field_5974.method_43048(10) == 7){
                     class_1792 itemPattern = getTemplateItem(this.dropPattern);
@@ -380,6 +383,6 @@ public class LivingArmorEntity extends class_1613 {
     }
 
     public boolean hasOwner() {
-        return this.getOwner() != null;
+        return this.getBoundOwner() != null;
     }
 }

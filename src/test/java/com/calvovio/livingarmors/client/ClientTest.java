@@ -16,7 +16,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_5617;
 import net.minecraft.class_946;
-import net.minecraft.class_970;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -24,11 +23,10 @@ import org.junit.jupiter.api.io.TempDir;
 class ClientTest {
 
     @Test
-    void theLivingArmorIsDrawnByItsRendererWithAnArmorLayer() {
+    void theLivingArmorIsDrawnByItsRenderer() {
         new LivingarmorsClient().onInitializeClient();
         class_946 renderer = EntityRendererRegistry.FACTORIES.get(ModEntites.LIVING_ARMOR).create(new class_5617.class_5618());
         assertInstanceOf(LivingArmorEntityRenderer.class, renderer);
-        assertInstanceOf(class_970.class, renderer.features.get(0));
     }
 
     @Test

@@ -86,17 +86,21 @@ class LivingArmorEntityTest {
     }
 
     @Test
-    void lifeClockStopsWhileTheOwnerIsNotInTheWorld() {
+    void whileTheOwnerIsNotInTheWorldTheClockStopsAndAKillStillLeavesAStand() {
         LivingArmorEntity armor = owned(0);
         owner.method_5650(null);
         tick(armor, 6000);
         assertFalse(armor.isRemoved());
         assertTrue(stands().isEmpty());
+        armor.method_6078(new class_1282());
+        assertEquals(1, stands().size());
+        assertEquals(2, world.entities.size());
     }
 
     @Test
-    void ownerAndLifeTicksSurviveASaveAndALoad() {
+    void ownerLifeTicksAndDropPatternSurviveASaveAndALoad() {
         LivingArmorEntity armor = owned(0);
+        armor.InitLivingArmorEquipment();
         tick(armor, 10);
         class_2487 saved = new class_2487();
         armor.method_5652(saved);
@@ -105,6 +109,7 @@ class LivingArmorEntityTest {
         class_2487 again = new class_2487();
         loaded.method_5652(again);
         assertEquals(owner.method_5667(), loaded.getBoundOwner());
+        assertEquals(armor.dropPattern, loaded.dropPattern);
         assertEquals(10, ((class_2497) again.method_10580("LifeTicks")).method_10701());
 
         saved.method_10582("LifeTicks", "10");
@@ -137,7 +142,7 @@ class LivingArmorEntityTest {
     void onlyAnUnownedArmorTargetsTheNearestPlayer() {
         LivingArmorEntity armor = owned(0);
         LivingArmorEntity wild = unowned();
-        owner.method_23327(50, 0, 0);
+        owner.method_5650(null);
         class_1657 nearest = new class_1657(world);
         nearest.method_23327(2, 0, 0);
         class_1657 other = new class_1657(world);
