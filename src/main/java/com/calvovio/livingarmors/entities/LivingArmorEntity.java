@@ -137,7 +137,7 @@ public class LivingArmorEntity extends class_1613 {
     public void method_6078(class_1282 source) {
         super.method_6078(source);
         // An unbound armor leaves no stand, only its loot drops.
-        if (this.getBoundOwner() != null)
+        if (this.hasOwner())
         {
             // false, because the entity is already dying and must not be discarded a second time.
             TurnBackArmorStand(false);
@@ -367,7 +367,7 @@ public class LivingArmorEntity extends class_1613 {
         // Loot is only generated on the server anyway; this is an extra guard.
         if (!world.field_9236) { // 仅在服务器端执行逻辑
             // 只有未绑定的生物才掉落物品
-            if (this.getBoundOwner() == null) {
+            if (!this.hasOwner()) {
                 // Hits one value of 0 to 9, so there is a 10% chance.
                 if(field_5974.method_43048(10) == 7){
                     class_1792 itemPattern = getTemplateItem(this.dropPattern);
