@@ -31,8 +31,6 @@ public class LivingArmorEntityRenderer extends class_946 {
 
     @Override
     protected float method_55831(class_10017 livingEntityRenderState) {
-        // The cast through Object is needed because the overridden signature takes the wider state
-        // type while the parent helper wants the narrower one.
-        return super.method_55832((class_10042) (Object) livingEntityRenderState);
+        return super.method_55832((class_10042) livingEntityRenderState);
     }
 }
