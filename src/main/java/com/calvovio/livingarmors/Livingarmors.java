@@ -1,6 +1,6 @@
 package com.calvovio.livingarmors;
 
-import com.calvovio.livingarmors.entities.ModEntites;
+import com.calvovio.livingarmors.entities.ModEntities;
 import com.calvovio.livingarmors.items.ModItems;
 
 import net.fabricmc.api.ModInitializer;
@@ -10,9 +10,9 @@ public class Livingarmors implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
-		// LIVING_ARMOR is created in ModEntites' static initializer, so it exists before ModItems
+		// LIVING_ARMOR is created in ModEntities' static initializer, so it exists before ModItems
 		// registers anything that may reference it.
-		ModEntites.registerEntities();  // 先注册实体
+		ModEntities.registerEntities();  // 先注册实体
 		ModItems.registerModItems();     // 再注册物品
 	}
 }

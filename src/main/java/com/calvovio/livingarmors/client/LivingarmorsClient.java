@@ -1,6 +1,6 @@
 package com.calvovio.livingarmors.client;
 
-import com.calvovio.livingarmors.entities.ModEntites;
+import com.calvovio.livingarmors.entities.ModEntities;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
@@ -12,6 +12,6 @@ public class LivingarmorsClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // LivingArmorEntityRenderer draws the living armor with its armor layer.
-        EntityRendererRegistry.register(ModEntites.LIVING_ARMOR, LivingArmorEntityRenderer::new);
+        EntityRendererRegistry.register(ModEntities.LIVING_ARMOR, LivingArmorEntityRenderer::new);
     }
 }

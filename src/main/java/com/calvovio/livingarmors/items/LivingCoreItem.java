@@ -1,7 +1,7 @@
 package com.calvovio.livingarmors.items;
 
 import com.calvovio.livingarmors.entities.LivingArmorEntity;
-import com.calvovio.livingarmors.entities.ModEntites;
+import com.calvovio.livingarmors.entities.ModEntities;
 
 import java.util.function.Consumer;
 
@@ -49,7 +49,7 @@ public class LivingCoreItem extends class_1792
                 return;
             }
 
-            var arm = new LivingArmorEntity(ModEntites.LIVING_ARMOR, player.method_37908());
+            var arm = new LivingArmorEntity(ModEntities.LIVING_ARMOR, player.method_37908());
 
             arm.method_23327(armorStand.method_23317(),armorStand.method_23318(),armorStand.method_23321()); // teleport to stand 
             // Owner setup happens before spawning, so the entity enters the world with its owner

@@ -3,7 +3,7 @@ package com.calvovio.livingarmors.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.calvovio.livingarmors.entities.LivingArmorEntity;
-import com.calvovio.livingarmors.entities.ModEntites;
+import com.calvovio.livingarmors.entities.ModEntities;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -25,7 +25,7 @@ class ClientTest {
     @Test
     void theLivingArmorIsDrawnByItsRenderer() {
         new LivingarmorsClient().onInitializeClient();
-        class_946 renderer = EntityRendererRegistry.FACTORIES.get(ModEntites.LIVING_ARMOR).create(new class_5617.class_5618());
+        class_946 renderer = EntityRendererRegistry.FACTORIES.get(ModEntities.LIVING_ARMOR).create(new class_5617.class_5618());
         assertInstanceOf(LivingArmorEntityRenderer.class, renderer);
     }
 
@@ -33,8 +33,8 @@ class ClientTest {
     void aLivingArmorGivesOffParticlesOnlyOnTheClient() {
         class_1937 client = new class_1937(true);
         class_1937 server = new class_3218();
-        LivingArmorEntity onClient = ModEntites.LIVING_ARMOR.create(client);
-        LivingArmorEntity onServer = ModEntites.LIVING_ARMOR.create(server);
+        LivingArmorEntity onClient = ModEntities.LIVING_ARMOR.create(client);
+        LivingArmorEntity onServer = ModEntities.LIVING_ARMOR.create(server);
         for (int i = 0; i < 100; i++) {
             onClient.method_5773();
             onServer.method_5773();

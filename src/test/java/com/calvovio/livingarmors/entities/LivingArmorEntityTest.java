@@ -36,7 +36,7 @@ class LivingArmorEntityTest {
     private LivingArmorEntity owned(double x) {
         class_1531 stand = new class_1531(class_1299.field_6131, world);
         stand.method_5673(class_1304.field_6173, axe);
-        LivingArmorEntity armor = ModEntites.LIVING_ARMOR.create(world);
+        LivingArmorEntity armor = ModEntities.LIVING_ARMOR.create(world);
         armor.method_23327(x, 0, 0);
         armor.SetupPlayerOwner(owner, stand);
         world.method_8649(armor);
@@ -44,7 +44,7 @@ class LivingArmorEntityTest {
     }
 
     private LivingArmorEntity unowned() {
-        LivingArmorEntity armor = ModEntites.LIVING_ARMOR.create(world);
+        LivingArmorEntity armor = ModEntities.LIVING_ARMOR.create(world);
         world.method_8649(armor);
         return armor;
     }
@@ -178,7 +178,7 @@ class LivingArmorEntityTest {
         int templates = 0;
         for (int i = 0; i < 300; i++) {
             class_3218 world = new class_3218();
-            LivingArmorEntity armor = ModEntites.LIVING_ARMOR.create(world);
+            LivingArmorEntity armor = ModEntities.LIVING_ARMOR.create(world);
             armor.method_5943(new class_1266());
             armor.method_6078(new class_1282());
             List<Object> drops = world.entities.stream().map(e -> (Object) ((class_1542) e).getStack().method_7909()).toList();

@@ -15,7 +15,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
-public class ModEntites {
+public class ModEntities {
 
     public static final class_1299<LivingArmorEntity> LIVING_ARMOR = class_2378.method_10230(
             class_7923.field_41177,
@@ -40,8 +40,8 @@ public class ModEntites {
                 1
         );
         class_1317.method_20637(
-                ModEntites.LIVING_ARMOR,
-                class_1317.method_6159(ModEntites.LIVING_ARMOR),
+                ModEntities.LIVING_ARMOR,
+                class_1317.method_6159(ModEntities.LIVING_ARMOR),
                 class_2902.class_2903.field_13203,
                 (entityType, world, spawnReason, pos, random) -> pos.method_10264() < 0 && world.method_22339(pos) <= 7
         );
