@@ -49,13 +49,13 @@ public class LivingCoreItem extends class_1792
                 return;
             }
 
-            var arm = new LivingArmorEntity(ModEntities.LIVING_ARMOR, player.method_37908());
+            var armor = new LivingArmorEntity(ModEntities.LIVING_ARMOR, player.method_37908());
 
-            arm.method_23327(armorStand.method_23317(),armorStand.method_23318(),armorStand.method_23321()); // teleport to stand 
+            armor.method_23327(armorStand.method_23317(),armorStand.method_23318(),armorStand.method_23321()); // teleport to stand 
             // Owner setup happens before spawning, so the entity enters the world with its owner
             // set.
-            arm.SetupPlayerOwner(player,armorStand); // take over the player as owner and the stand
-            player.method_37908().method_8649(arm); // spawn the living armor
+            armor.SetupPlayerOwner(player,armorStand); // take over the player as owner and the stand
+            player.method_37908().method_8649(armor); // spawn the living armor
             // The stand is removed only after the living armor has been spawned in its place.
             armorStand.method_5650(class_1297.class_5529.field_26999);  // remove the armor stand
             // One item is consumed per successful conversion, never on a refused one.
