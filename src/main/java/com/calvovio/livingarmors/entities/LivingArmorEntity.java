@@ -147,7 +147,7 @@ public class LivingArmorEntity extends class_1613 {
 
     //是否可以骑乘其他实体
     @Override
-    protected boolean method_5860(class_1297 boat) {
+    protected boolean method_5860(class_1297 entity) {
         return false;
     }
 
