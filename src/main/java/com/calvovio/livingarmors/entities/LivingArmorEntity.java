@@ -332,8 +332,7 @@ public class LivingArmorEntity extends class_1613 {
         // The index chooses both the trim and dropPattern, so the drop always matches the worn
         // trim.
         int rnd = field_5974.method_43048(allPatterns.size());
-        class_6880<class_8056> pattern;
-        pattern = lookup.method_66874(allPatterns.get(rnd));
+        class_6880<class_8056> pattern = lookup.method_66874(allPatterns.get(rnd));
         // The material is fixed; only the pattern varies.
         class_6880<class_8054> material = lookup.method_66874(class_8055.field_42013);
         dropPattern = allPatterns.get(rnd);
